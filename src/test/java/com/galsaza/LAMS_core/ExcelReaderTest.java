@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 public class ExcelReaderTest {
 
     /**
-     * Writes an .xlsx file whose first sheet holds the rows; a null cell is created blank.
+     * Writes an .xlsx file whose first sheet holds the rows; a null cell is left out.
      */
     static String write(Path file, Object[]... rows) throws IOException {
         try (Workbook workbook = new XSSFWorkbook(); OutputStream out = new FileOutputStream(file.toFile())) {
@@ -30,7 +30,6 @@ public class ExcelReaderTest {
                     Object value = rows[i][j];
                     if (value instanceof Number) row.createCell(j).setCellValue(((Number) value).doubleValue());
                     else if (value != null) row.createCell(j).setCellValue((String) value);
-                    else row.createCell(j);
                 }
             }
             workbook.write(out);
@@ -44,7 +43,7 @@ public class ExcelReaderTest {
                 new Object[] {"ID", "Score"},
                 new Object[] {"s1", 88.5},
                 new Object[] {"s2", 72},
-                new Object[] {"s3", null},
+                new Object[] {"s3", null, "absent"},
                 new Object[] {"s4"},
                 new Object[] {"s5", 140});
         List<StudentScore> scores = new ExcelReader().read(file);
