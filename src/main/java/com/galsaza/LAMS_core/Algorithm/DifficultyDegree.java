@@ -41,11 +41,11 @@ public class DifficultyDegree {
         //medium index
         int mediumIndex = 0;
         //width of one of the ten score bands
-        int sortScore = subject.getMaxScore() / 10;
+        int bandWidth = subject.getMaxScore() / 10;
         // Kept as a double so that count / number below is real division, not integer division.
         double number = _studentScores.size();
         //band number -> student count
-        Map<Integer, Integer> integerIntegerMap = new HashMap<>();
+        Map<Integer, Integer> bandCounts = new HashMap<>();
         Collections.sort(_studentScores);
 
         //counting, band 1 is the highest
@@ -54,26 +54,26 @@ public class DifficultyDegree {
         // in band 1. Scores of zero or below land in no band. Because the list is ascending, the
         // loop stops once a score passes the band's top.
         for(int m = 10; m > 0; m--){
-            for (Double aDouble : _studentScores) {
-                if(aDouble <= sortScore * m
-                        && aDouble > sortScore *(m - 1)){
-                    if(integerIntegerMap.get(i) == null)
-                        integerIntegerMap.put(i, 1);
+            for (Double score : _studentScores) {
+                if(score <= bandWidth * m
+                        && score > bandWidth *(m - 1)){
+                    if(bandCounts.get(i) == null)
+                        bandCounts.put(i, 1);
                     else
-                        integerIntegerMap.put(i, integerIntegerMap.get(i)+1);
+                        bandCounts.put(i, bandCounts.get(i)+1);
                 }
-                else if(aDouble > sortScore * m) break;
+                else if(score > bandWidth * m) break;
             }
             // Every band gets an entry, so get(k) below never returns null.
-            integerIntegerMap.putIfAbsent(i, 0);
+            bandCounts.putIfAbsent(i, 0);
             i++;
         }
 
         //medium index get.
-        int u = Collections.max(integerIntegerMap.values());
+        int u = Collections.max(bandCounts.values());
         // This is the band holding the most students. On a tie, the last match in HashMap
         // iteration order wins.
-        mediumIndex = getKey(integerIntegerMap, u);     //get key from value
+        mediumIndex = getKey(bandCounts, u);     //get key from value
 
         //数学期望值E当前，难度系数中将会被使用
         double ES = _studentScores.stream().mapToDouble(Double::doubleValue).average().getAsDouble();        //get E(S)
@@ -81,12 +81,12 @@ public class DifficultyDegree {
         double upB = 0.0;
         for(int k = 1; k < mediumIndex; k++){
             // Weights grow with k, e.g. 0.1 for k=1 and 0.9 for k=3.
-            upB += (integerIntegerMap.get(k) / number) * (0.1 + 0.4 * (k - 1));
+            upB += (bandCounts.get(k) / number) * (0.1 + 0.4 * (k - 1));
         }
 
         double downB = 0.0;
         for(int k = 10; k > mediumIndex; k--){
-            downB += (integerIntegerMap.get(k) / number) * (0.1 + 0.4 * (k - 1));
+            downB += (bandCounts.get(k) / number) * (0.1 + 0.4 * (k - 1));
         }
 
         //此时我们有了x(ES)的数学期望值。
@@ -95,10 +95,10 @@ public class DifficultyDegree {
         int averageLevel = 0;
         // Band k spans (w(10-k), w(11-k)], e.g. 70 to 80 for k=3 and w=10. A mean inside it gives
         // m=n=1, a mean below gives m=0.5 and n=1.5, and a mean above gives m=1.5 and n=0.5.
-        if(ES >= sortScore * (-(mediumIndex-10)) && ES <=sortScore * (-(mediumIndex-11))){
+        if(ES >= bandWidth * (-(mediumIndex-10)) && ES <=bandWidth * (-(mediumIndex-11))){
             averageLevel = 0;
         }
-        else if(ES < sortScore * (-(mediumIndex-10))){
+        else if(ES < bandWidth * (-(mediumIndex-10))){
             averageLevel = 1;
         }
         else{
